@@ -29,6 +29,7 @@ public final class StretchWorker extends SwingWorker
 	@Override
 	public void finished() {
 		if( strOKSoFar != null && strOKSoFar.equals("true") ) {
+			owner.getPnlDraw().repaint();
 		}
 	}
 	
