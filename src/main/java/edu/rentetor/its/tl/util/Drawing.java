@@ -97,13 +97,13 @@ public class Drawing extends JPanel
 	public void setSize( int w, int h )
 	{
 		super.setSize( w, h );
-		mySize = new Dimension( w, h );
+		if( buff == null ) mySize = new Dimension( w, h );
 	}
 
 	public void setSize( Dimension d )
 	{
 		super.setSize( d );
-		mySize = new Dimension( d );
+		if( buff == null ) mySize = new Dimension( d );
 	}
 
 	public Dimension getSize()
@@ -125,13 +125,13 @@ public class Drawing extends JPanel
 	public void setBounds( int x, int y, int w, int h )
 	{
 		super.setBounds( x, y, w, h );
-		mySize = new Dimension( w, h );
+		if( buff == null ) mySize = new Dimension( w, h );
 	}
 
 	public void setBounds( Rectangle r )
 	{
 		super.setBounds( r );
-		mySize = new Dimension( r.width, r.height );
+		if( buff == null ) mySize = new Dimension( r.width, r.height );
 	}
 
 	public void setBackground( Color c )
